@@ -1,0 +1,122 @@
+package prirorio;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_3218;
+import net.minecraft.server.MinecraftServer;
+
+public class PriroRio implements ModInitializer {
+	public static PriroRio instance;
+
+	/**
+	 * Warp files live in "warps" under the loader's config directory.
+	 */
+	public static File dir = new File(FabricLoader.getInstance().getConfigDirectory(), "warps");
+
+	public HashMap<String, Location> warps;
+
+	@Override
+	public void onInitialize() {
+		instance = this;
+		warps = new HashMap<String, Location>();
+
+		// Creates the directory so listing it works on first run.
+		dir.mkdirs();
+
+		for (File f : dir.listFiles()) {
+			try {
+				String name = null;
+				Location location = new Location();
+				// Each line is "key: value"; lines without a colon are skipped.
+				for (String s : Files.readAllLines(f.toPath())) {
+					if (!s.contains(":")) {
+						continue;
+					}
+					String[] d = s.split(":");
+					String key = d[0];
+					// Only the text between the first and second colon is kept, so "world: a:b"
+					// gives "a".
+					String value = d[1].trim();
+					System.out.println(key + "=" + value);
+
+					if (key.equalsIgnoreCase("name")) {
+						name = value;
+					}
+					if (key.equalsIgnoreCase("x")) {
+						// A non-numeric value throws NumberFormatException, which the IOException
+						// catch does not handle.
+						location.x = Double.valueOf(value);
+					}
+					if (key.equalsIgnoreCase("y")) {
+						location.y = Double.valueOf(value);
+					}
+					if (key.equalsIgnoreCase("z")) {
+						location.z = Double.valueOf(value);
+					}
+					if (key.equalsIgnoreCase("world")) {
+						location.world = value;
+					}
+				}
+				// A file without a name line is stored under a null key, and missing coordinates
+				// stay 0.0. A later file with the same name replaces the earlier one.
+				warps.put(name, location);
+			} catch (IOException e) {
+				System.out.println("Unable to read warp from file: " + f.getName());
+				e.printStackTrace();
+			}
+		}
+
+		CommandWarp c1 = new CommandWarp();
+		CommandSetwarp c2 = new CommandSetwarp();
+		CommandRegistrationCallback.EVENT.register((dispatcher, dedicated) -> {
+			c1.register(dispatcher, "warp");
+			c2.register(dispatcher, "setwarp");
+		});
+	}
+
+	public void setWarp(String name, double x, double y, double z, String world) {
+		Location loc = new Location();
+		loc.x = x;
+		loc.y = y;
+		loc.z = z;
+		loc.world = world;
+		warps.put(name, loc);
+
+		// Writes the same "key: value" layout that onInitialize reads.
+		String yml = "name: " + name + "\n";
+		yml += "x: " + x + "\n";
+		yml += "y: " + y + "\n";
+		yml += "z: " + z + "\n";
+		yml += "world: " + world;
+
+		File out = new File(dir, name + ".yml");
+		// Only write files that land directly inside the warps directory
+		if (!dir.equals(out.getParentFile())) {
+			System.out.println("Refusing to save warp with invalid name: " + name);
+			return;
+		}
+		try {
+			Files.write(out.toPath(), yml.getBytes());
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Returns the first world whose toString() equals name, or null.
+	 */
+	public class_3218 getWorld(MinecraftServer server, String name) {
+		for (class_3218 w : server.method_3738()) {
+			if (w.toString().equals(name)) {
+				return w;
+			}
+		}
+		return null;
+	}
+}
