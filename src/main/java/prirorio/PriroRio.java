@@ -38,10 +38,9 @@ public class PriroRio implements ModInitializer {
 					if (!s.contains(":")) {
 						continue;
 					}
-					String[] d = s.split(":");
+					String[] d = s.split(":", 2);
 					String key = d[0];
-					// Only the text between the first and second colon is kept, so "world: a:b"
-					// gives "a".
+					// The value is all the text after the first colon, so "world: a:b" gives "a:b".
 					String value = d[1].trim();
 					System.out.println(key + "=" + value);
 
@@ -49,8 +48,6 @@ public class PriroRio implements ModInitializer {
 						name = value;
 					}
 					if (key.equalsIgnoreCase("x")) {
-						// A non-numeric value throws NumberFormatException, which the IOException
-						// catch does not handle.
 						location.x = Double.valueOf(value);
 					}
 					if (key.equalsIgnoreCase("y")) {
@@ -66,7 +63,7 @@ public class PriroRio implements ModInitializer {
 				// A file without a name line is stored under a null key, and missing coordinates
 				// stay 0.0. A later file with the same name replaces the earlier one.
 				warps.put(name, location);
-			} catch (IOException e) {
+			} catch (IOException | NumberFormatException e) {
 				System.out.println("Unable to read warp from file: " + f.getName());
 				e.printStackTrace();
 			}
