@@ -56,7 +56,7 @@ public class CommandSetwarp implements Command<class_2168>, Predicate<class_2168
 	@Override
 	public int run(CommandContext<class_2168> context) throws CommandSyntaxException {
 		// With no argument, the split below gives one element and index 1 throws; this catch
-		// prints it.
+		// prints it and shows the usage.
 		try {
 			class_3222 plr = context.getSource().method_9207();
 			// Only the second space-separated word becomes the name. The world is stored as its
@@ -67,6 +67,7 @@ public class CommandSetwarp implements Command<class_2168>, Predicate<class_2168
 			context.getSource().method_9207().method_9203(new class_2585("SETWARP TEST"), UUID.randomUUID());
 		} catch (Exception e) {
 			e.printStackTrace();
+			context.getSource().method_9207().method_9203(new class_2585("Usage: /setwarp <name>"), UUID.randomUUID());
 		}
 		// Returns 0 whether or not the warp was saved.
 		return 0;

@@ -62,7 +62,11 @@ public class CommandWarp implements Command<class_2168>, Predicate<class_2168>, 
 			return 0;
 		}
 		// getWorld compares the stored text against each world's toString(); with no match it
-		// returns null, which is passed on here.
+		// returns null, and the warp can't be used.
+		if (PriroRio.instance.getWorld(context.getSource().method_9211(), loc.world) == null) {
+			context.getSource().method_9207().method_9203(new class_2585("Unknown world: " + loc.world), UUID.randomUUID());
+			return 0;
+		}
 		context.getSource().method_9207().method_14251(PriroRio.instance.getWorld(context.getSource().method_9211(), loc.world), loc.x, loc.y, loc.z,
 				0.0F, 0.0F);
 		context.getSource().method_9207().method_9203(new class_2585("Warped to " + args[1]), UUID.randomUUID());

@@ -2,6 +2,7 @@ package prirorio;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 
@@ -83,7 +84,6 @@ public class PriroRio implements ModInitializer {
 		loc.y = y;
 		loc.z = z;
 		loc.world = world;
-		warps.put(name, loc);
 
 		// Writes the same "key: value" layout that onInitialize reads.
 		String yml = "name: " + name + "\n";
@@ -98,8 +98,9 @@ public class PriroRio implements ModInitializer {
 			System.out.println("Refusing to save warp with invalid name: " + name);
 			return;
 		}
+		warps.put(name, loc);
 		try {
-			Files.write(out.toPath(), yml.getBytes());
+			Files.write(out.toPath(), yml.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -65,11 +65,11 @@ public class PriroRioTest {
 		start();
 		player.x = 4;
 		player.world = server.worlds.get(1);
-		run("setwarp base", 1);
-		assertEquals(4, PriroRio.instance.warps.get("base").x, 0);
-		assertTrue(new File(PriroRio.dir, "base.yml").isFile());
+		run("setwarp b\u00e9se", 1);
+		assertEquals(4, PriroRio.instance.warps.get("b\u00e9se").x, 0);
+		assertTrue(new File(PriroRio.dir, "b\u00e9se.yml").isFile());
 		start();
-		Location loc = PriroRio.instance.warps.get("base");
+		Location loc = PriroRio.instance.warps.get("b\u00e9se");
 		assertEquals(4, loc.x, 0);
 		assertEquals(64, loc.y, 0);
 		assertEquals("the_nether", loc.world);
