@@ -18,6 +18,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2585;
+import net.minecraft.class_3218;
 
 /**
  * Handles /warp with and without a name; every source may use it.
@@ -63,11 +64,12 @@ public class CommandWarp implements Command<class_2168>, Predicate<class_2168>, 
 		}
 		// getWorld compares the stored text against each world's toString(); with no match it
 		// returns null, and the warp can't be used.
-		if (PriroRio.instance.getWorld(context.getSource().method_9211(), loc.world) == null) {
+		class_3218 world = PriroRio.instance.getWorld(context.getSource().method_9211(), loc.world);
+		if (world == null) {
 			context.getSource().method_9207().method_9203(new class_2585("Unknown world: " + loc.world), UUID.randomUUID());
 			return 0;
 		}
-		context.getSource().method_9207().method_14251(PriroRio.instance.getWorld(context.getSource().method_9211(), loc.world), loc.x, loc.y, loc.z,
+		context.getSource().method_9207().method_14251(world, loc.x, loc.y, loc.z,
 				0.0F, 0.0F);
 		context.getSource().method_9207().method_9203(new class_2585("Warped to " + args[1]), UUID.randomUUID());
 		// Every path returns 0.
