@@ -70,11 +70,11 @@ public class PriroRio implements ModInitializer {
 			}
 		}
 
-		CommandWarp c1 = new CommandWarp();
-		CommandSetwarp c2 = new CommandSetwarp();
+		CommandWarp warp = new CommandWarp();
+		CommandSetwarp setwarp = new CommandSetwarp();
 		CommandRegistrationCallback.EVENT.register((dispatcher, dedicated) -> {
-			c1.register(dispatcher, "warp");
-			c2.register(dispatcher, "setwarp");
+			warp.register(dispatcher, "warp");
+			setwarp.register(dispatcher, "setwarp");
 		});
 	}
 
