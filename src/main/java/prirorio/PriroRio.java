@@ -39,10 +39,10 @@ public class PriroRio implements ModInitializer {
 					if (!s.contains(":")) {
 						continue;
 					}
-					String[] d = s.split(":", 2);
-					String key = d[0];
+					String[] parts = s.split(":", 2);
+					String key = parts[0];
 					// The value is all the text after the first colon, so "world: a:b" gives "a:b".
-					String value = d[1].trim();
+					String value = parts[1].trim();
 					System.out.println(key + "=" + value);
 
 					if (key.equalsIgnoreCase("name")) {
