@@ -20,7 +20,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2585;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 /**
@@ -62,8 +61,7 @@ public class CommandSetwarp implements Command<class_2168>, Predicate<class_2168
 			// Only the second space-separated word becomes the name. The world is stored as its
 			// toString() text, which getWorld later matches.
 			PriroRio.instance.setWarp(context.getInput().split(" ")[1], plr.method_23317(), plr.method_23318(), plr.method_23321(), plr.method_14220().toString());
-			class_3218 world = plr.method_14220();
-			System.out.println(world.toString());
+			System.out.println(plr.method_14220());
 			context.getSource().method_9207().method_9203(new class_2585("SETWARP TEST"), UUID.randomUUID());
 		} catch (Exception e) {
 			e.printStackTrace();
